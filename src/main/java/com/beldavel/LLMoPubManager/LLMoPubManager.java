@@ -6,10 +6,14 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.applovin.sdk.AppLovinSdk;
+import com.chartboost.sdk.Chartboost;
+import com.google.android.gms.ads.MobileAds;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.beldavel.LLActivity.ILLLibSetCallback;
+import com.beldavel.LLActivity.LLActivity;
 import com.beldavel.LLActivity.util.BeldaVelCallbackProxy;
 import com.mopub.common.SdkConfiguration;
 
@@ -26,6 +30,9 @@ import java.util.Map;
 public final class LLMoPubManager
 {
     public static final String TAG = "LLMoPubManager";
+    
+    private static final String ADMOB_ADAPTER_CONFIGURATION      = "com.mopub.mobileads.GooglePlayServicesAdapterConfiguration";
+    private static final String CHARTBOOST_ADAPTER_CONFIGURATION = "com.mopub.mobileads.ChartboostAdapterConfiguration";
     
     
     private static LLMoPubManager                 _instance                   = null;
@@ -182,6 +189,64 @@ public final class LLMoPubManager
         ILLLibSetCallback gdprStatusCallback
     )
     {
+        final LLActivity activity = LLActivity.getInstance();
+        if (activity == null)
+        {
+            Log.e(TAG, "initialize: no LLActivity is running");
+            return;
+        }
+        
+        String sdkAdUnitId = getAnyAdUnitId(adUnitIds);
+        if (sdkAdUnitId == null)
+        {
+            sdkAdUnitId = getAnyAdUnitId(fallbackAdUnitIds);
+        }
+        if (sdkAdUnitId == null)
+        {
+            Log.e(TAG, "initialize: no usable ad unit id");
+            return;
+        }
+        
+        final SdkConfiguration.Builder sdkConfigurationBuilder = new SdkConfiguration.Builder(sdkAdUnitId);
+        
+        initializeAdMob(
+            activity,
+            mediatedNetworkConfigs,
+            sdkConfigurationBuilder,
+            initAdMob
+        );
+        if (initAppLovin)
+        {
+            initializeAppLovin(activity);
+        }
+        if (initChartboost)
+        {
+            initializeChartboost(
+                activity,
+                mediatedNetworkConfigs
+            );
+        }
+        addMediatedNetworkConfigurations(
+            sdkConfigurationBuilder,
+            mediatedNetworkConfigs
+        );
+        
+        activity.runOnUiThread(
+            new SdkInitRunnable(
+                this,
+                activity,
+                sdkConfigurationBuilder,
+                !_gdprConsent,
+                gdprWindowShowCallback,
+                gdprStatusCallback,
+                adTypes,
+                adUnitIds,
+                bannerSize,
+                bannerPosition,
+                bannerCustomWidth,
+                bannerCustomHeight
+            )
+        );
     }
     
     private void initializeAdMob(
@@ -191,12 +256,28 @@ public final class LLMoPubManager
         boolean initAdMob
     )
     {
+        if (!initAdMob)
+        {
+            return;
+        }
+        
+        MobileAds.initialize(context);
+        
+        sdkConfigurationBuilder.withMediatedNetworkConfiguration(
+            ADMOB_ADAPTER_CONFIGURATION,
+            getMediatedNetworkConfiguration(
+                mediatedNetworkConfigs,
+                ADMOB_ADAPTER_CONFIGURATION,
+                true
+            )
+        );
     }
     
     private void initializeAppLovin(
         @NonNull Context context
     )
     {
+        AppLovinSdk.initializeSdk(context);
     }
     
     private void initializeChartboost(
@@ -204,6 +285,26 @@ public final class LLMoPubManager
         @Nullable Map<String, Map<String, String>> mediatedNetworkConfigs
     )
     {
+        final Map<String, String> chartboostConfig = getMediatedNetworkConfiguration(
+            mediatedNetworkConfigs,
+            CHARTBOOST_ADAPTER_CONFIGURATION,
+            false
+        );
+        if (
+            chartboostConfig == null
+            || chartboostConfig.get("appId") == null
+            || chartboostConfig.get("appSignature") == null
+        )
+        {
+            Log.w(TAG, "initializeChartboost: appId or appSignature is missing, Chartboost is not started");
+            return;
+        }
+        
+        Chartboost.startWithAppId(
+            context,
+            chartboostConfig.get("appId"),
+            chartboostConfig.get("appSignature")
+        );
     }
     
     
