@@ -6,8 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 /**
- * The activity the game runs in. The libraries take the running instance as their Context, as
- * the activity that shows ads, and as their UI thread.
+ * The activity the game runs in; the libraries take the running one as Context and UI thread.
  */
 public class LLActivity
     extends Activity

@@ -36,7 +36,6 @@ public class ExampleGame
 
         LLMoPubManager.LLMoPubSetCoreCallbacks(print("impression"), print("requested"), print("loaded"));
         LLMoPubManager.LLMoPubSetAdCallbacks(print("shown"), print("hidden"), print("clicked"), print("expired"));
-        // An interstitial and a standard banner at the bottom, no mediated networks
         LLMoPubManager.LLMoPubManagerInit(new int[] {2, 4}, new String[] {"game-interstitial", "game-banner"},
             null, null, 0, 0, 0, 0, 0, 0, 0, print("gdpr window"), print("gdpr status"));
         shadowOf(getMainLooper()).idle();

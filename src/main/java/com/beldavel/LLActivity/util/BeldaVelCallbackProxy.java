@@ -17,8 +17,7 @@ public class BeldaVelCallbackProxy
     public enum HandlerMode
     {
         /**
-         * Calls arrive on the Looper of the thread that called setCallback: at once on that
-         * thread, or when that thread has none, else posted to it.
+         * Calls arrive on the Looper of the thread that called setCallback, if it has one.
          */
         SaveThread
     }
