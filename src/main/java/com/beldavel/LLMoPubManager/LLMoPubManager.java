@@ -531,8 +531,8 @@ public final class LLMoPubManager
      * @param initAdMob             - AdMob support flag (non-zero enables)
      * @param initAppLovin          - AppLovin support flag (non-zero enables)
      * @param initChartboost        - Chartboost support flag (non-zero enables)
-     * @param gdrWindowShowCallback - Callback that will be triggered when the GDPR window is shown
-     * @param gdrwStatusCallback    - Callback that will be triggered when the GDPR flow is finished
+     * @param gdprWindowShowCallback - Callback that will be triggered when the GDPR window is shown
+     * @param gdprStatusCallback    - Callback that will be triggered when the GDPR flow is finished
      */
     public static void LLMoPubManagerInit(
         @NonNull int[] adTypes,
@@ -547,8 +547,8 @@ public final class LLMoPubManager
         int initAdMob,
         int initAppLovin,
         int initChartboost,
-        ILLLibSetCallback gdrWindowShowCallback,
-        ILLLibSetCallback gdrwStatusCallback
+        ILLLibSetCallback gdprWindowShowCallback,
+        ILLLibSetCallback gdprStatusCallback
     )
     {
         final Gson jsonCreator = new GsonBuilder().create();
@@ -575,13 +575,13 @@ public final class LLMoPubManager
         // Each callback gets its own proxy in SaveThread mode before it is handed on.
         final BeldaVelCallbackProxy gdprWindowCallbackProxy = new BeldaVelCallbackProxy();
         gdprWindowCallbackProxy.setCallback(
-            gdrWindowShowCallback,
+            gdprWindowShowCallback,
             BeldaVelCallbackProxy.HandlerMode.SaveThread
         );
         
         final BeldaVelCallbackProxy gdprStatusCallbackProxy = new BeldaVelCallbackProxy();
         gdprStatusCallbackProxy.setCallback(
-            gdrwStatusCallback,
+            gdprStatusCallback,
             BeldaVelCallbackProxy.HandlerMode.SaveThread
         );
         
